@@ -1,0 +1,103 @@
+package com.app.free;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+public class LAdapter extends BaseAdapter {
+	Context mContext;
+	Integer[] images;
+	String[] data;
+	LayoutInflater mLayoutInflater;
+	/**
+	 * Static, so checkbox states outlive each adapter and are shared by every instance; keys are
+	 * row positions.
+	 */
+	static HashMap<Integer,Boolean> cartItems = new HashMap<Integer, Boolean>(); 
+	
+	int count = 0;
+	
+	public LAdapter(Context c) {
+		mContext = c;
+	}
+
+	public LAdapter(Context c, Integer[] im, String[] data, LayoutInflater layoutInflater) {
+		mContext = c;
+		this.images = im;
+		this.data = data;
+		this.mLayoutInflater = layoutInflater;
+	}
+
+	/**
+	 * data must hold at least as many entries as images, or getView indexes past its end.
+	 */
+	public int getCount() {
+		return images.length;
+	}
+
+	public Object getItem(int position) {
+		return null;
+	}
+
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	public View getView(final int position, View view2, ViewGroup parent) {
+	View ll = mLayoutInflater.inflate(R.layout.list_entry, null);
+
+	final int pos=position;
+	ImageView img = (ImageView) ll.findViewById(R.id.imgView);
+	img.setImageResource(images[position]);
+			
+	final TextView tv = (TextView) ll.findViewById(R.id.txt);
+	tv.setText(data[position]);
+	final CheckBox ch=(CheckBox)ll.findViewById(R.id.chk);
+			
+	try
+		{
+			// count stays 0 until a checkbox in this adapter changes, so stored states are not
+			// applied before then.
+			if(count != 0)
+				{
+		// Unboxing throws NullPointerException for a position never toggled; the catch below then
+		// leaves the layout's default check state.
+		boolean b = cartItems.get(pos);
+			if (b == false)
+			ch.setChecked(false);
+			else 
+			ch.setChecked(true);
+				}
+		}
+	catch(NullPointerException e){}
+			
+	ch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {	
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) 
+	{
+		cartItems.put(pos, isChecked);
+		count++;
+	}
+	});
+	return ll;
+	}
+		
+	public static HashMap<Integer,Boolean> getcartItems()
+	{
+		return cartItems;
+	}
+	public static void clearcartItems()
+	{
+		cartItems.clear();
+	}
+    
+   
+    
+}
