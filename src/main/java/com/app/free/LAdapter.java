@@ -23,7 +23,7 @@ public class LAdapter extends BaseAdapter {
 	 */
 	static HashMap<Integer,Boolean> cartItems = new HashMap<Integer, Boolean>(); 
 	
-	int count = 0;
+	int count = cartItems.size();
 	
 	public LAdapter(Context c) {
 		mContext = c;
@@ -64,8 +64,7 @@ public class LAdapter extends BaseAdapter {
 			
 	try
 		{
-			// count stays 0 until a checkbox in this adapter changes, so stored states are not
-			// applied before then.
+			// count starts at the shared map's size, so states stored by an earlier adapter apply too.
 			if(count != 0)
 				{
 		// Unboxing throws NullPointerException for a position never toggled; the catch below then

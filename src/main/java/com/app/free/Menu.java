@@ -1,6 +1,7 @@
 package com.app.free;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.google.ads.AdRequest;
 import com.google.ads.AdSize;
@@ -62,12 +64,21 @@ public class Menu extends Activity {
 		Button timer = (Button) findViewById(R.id.button3);
 		timer.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View view) {
-			 // Opens the store listing through a market: URI; startActivity throws
-			 // ActivityNotFoundException if no installed app handles that scheme.
+			 // Opens the store listing through a market: URI, or says so if no app handles it.
 			 Intent intent= new Intent("android.intent.action.VIEW");
 					intent.setData( Uri.parse("market://details?id=com.example.galleryapp"));
+					try {
 					startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+					Toast.makeText(Menu.this, "No app can open the store", Toast.LENGTH_SHORT).show();
+					}
 			}
 			});
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 }

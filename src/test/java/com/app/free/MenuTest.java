@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
@@ -56,5 +57,13 @@ public class MenuTest {
 		Intent store = click(menu, R.id.button3);
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals("market://details?id=com.example.galleryapp", store.getDataString());
+	}
+
+	@Test
+	public void storeButtonWithoutAStoreAppShowsAToast() throws Exception {
+		Activity menu = startMenu();
+		shadowOf(menu.getApplication()).checkActivities(true);
+		menu.findViewById(R.id.button3).performClick();
+		assertEquals("No app can open the store", ShadowToast.getTextOfLatestToast());
 	}
 }

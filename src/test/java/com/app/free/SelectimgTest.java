@@ -51,6 +51,14 @@ public class SelectimgTest {
 	}
 
 	@Test
+	public void ticksShowAgainWhenTheListReopens() throws Exception {
+		box(3).performClick();
+		select = MenuTest.start(MenuTest.click(MenuTest.startMenu(), R.id.button1));
+		list = select.findViewById(R.id.listView);
+		assertTrue(box(3).isChecked());
+	}
+
+	@Test
 	public void clearUnticksEveryRow() {
 		box(1).performClick();
 		box(3).performClick();
