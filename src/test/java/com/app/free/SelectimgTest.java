@@ -26,6 +26,10 @@ public class SelectimgTest {
 	@Before
 	public void openFromMenu() throws Exception {
 		LAdapter.clearcartItems();
+		reopen();
+	}
+
+	void reopen() throws Exception {
 		select = MenuTest.start(MenuTest.click(MenuTest.startMenu(), R.id.button1));
 		list = select.findViewById(R.id.listView);
 	}
@@ -53,8 +57,7 @@ public class SelectimgTest {
 	@Test
 	public void ticksShowAgainWhenTheListReopens() throws Exception {
 		box(3).performClick();
-		select = MenuTest.start(MenuTest.click(MenuTest.startMenu(), R.id.button1));
-		list = select.findViewById(R.id.listView);
+		reopen();
 		assertTrue(box(3).isChecked());
 	}
 
