@@ -18,7 +18,7 @@ public class GridShow extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.grid_layout);
-		GridView grid = (GridView) findViewById(R.id.grid_view);
+		GridView grid = findViewById(R.id.grid_view);
 		grid.setAdapter(new ImageAdapter());
 	}
 

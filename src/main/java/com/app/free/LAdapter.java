@@ -55,12 +55,12 @@ public class LAdapter extends BaseAdapter {
 	View ll = mLayoutInflater.inflate(R.layout.list_entry, null);
 
 	final int pos=position;
-	ImageView img = (ImageView) ll.findViewById(R.id.imgView);
+	ImageView img = ll.findViewById(R.id.imgView);
 	img.setImageResource(images[position]);
 			
-	final TextView tv = (TextView) ll.findViewById(R.id.txt);
+	final TextView tv = ll.findViewById(R.id.txt);
 	tv.setText(data[position]);
-	final CheckBox ch=(CheckBox)ll.findViewById(R.id.chk);
+	final CheckBox ch=ll.findViewById(R.id.chk);
 			
 	try
 		{

@@ -28,7 +28,7 @@ public class Menu extends Activity {
 		// Create the adView
         adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
         // Add the adView to the layout
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.lily1);
+        RelativeLayout layout = findViewById(R.id.lily1);
         LinearLayout linearLayoutstate = new LinearLayout(this);
         linearLayoutstate.setOrientation(LinearLayout.VERTICAL);
         linearLayoutstate.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -42,7 +42,7 @@ public class Menu extends Activity {
         adView.loadAd(new AdRequest());
         		
 		// button2 opens GridShow, and button1 below opens Selectimg.
-		Button seewall = (Button) findViewById(R.id.button2);
+		Button seewall = findViewById(R.id.button2);
 		seewall.setOnClickListener(new View.OnClickListener(){
 			
 			public void onClick(View arg0) {
@@ -52,7 +52,7 @@ public class Menu extends Activity {
 			
 		});
 
-		Button setsel = (Button) findViewById(R.id.button1);
+		Button setsel = findViewById(R.id.button1);
 		setsel.setOnClickListener(new View.OnClickListener(){
 			
 			public void onClick(View arg0) {
@@ -61,7 +61,7 @@ public class Menu extends Activity {
 			}
 			});
 		
-		Button timer = (Button) findViewById(R.id.button3);
+		Button timer = findViewById(R.id.button3);
 		timer.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View view) {
 			 // Opens the store listing through a market: URI, or says so if no app handles it.

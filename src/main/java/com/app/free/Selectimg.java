@@ -25,11 +25,11 @@ public class Selectimg extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.select_image);
-		ListView list = (ListView) findViewById(R.id.listView);
+		ListView list = findViewById(R.id.listView);
 		adapter = new LAdapter(this, images, names, getLayoutInflater());
 		list.setAdapter(adapter);
 
-		Button save = (Button) findViewById(R.id.btnSave);
+		Button save = findViewById(R.id.btnSave);
 		save.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				int chosen = -1;
@@ -48,7 +48,7 @@ public class Selectimg extends Activity {
 			}
 		});
 
-		Button clear = (Button) findViewById(R.id.btnclear);
+		Button clear = findViewById(R.id.btnclear);
 		clear.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				LAdapter.clearcartItems();

@@ -35,7 +35,7 @@ public class SelectimgTest {
 	}
 
 	CheckBox box(int row) {
-		return (CheckBox) list.getChildAt(row).findViewById(R.id.chk);
+		return list.getChildAt(row).findViewById(R.id.chk);
 	}
 
 	boolean isWallpaper(int sample) {
