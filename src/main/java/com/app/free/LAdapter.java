@@ -51,10 +51,9 @@ public class LAdapter extends BaseAdapter {
 		return 0;
 	}
 
-	public View getView(final int position, View view2, ViewGroup parent) {
+	public View getView(final int position, View convertView, ViewGroup parent) {
 	View ll = mLayoutInflater.inflate(R.layout.list_entry, null);
 
-	final int pos=position;
 	ImageView img = ll.findViewById(R.id.imgView);
 	img.setImageResource(images[position]);
 			
@@ -69,7 +68,7 @@ public class LAdapter extends BaseAdapter {
 				{
 		// Unboxing throws NullPointerException for a position never toggled; the catch below then
 		// leaves the layout's default check state.
-		boolean b = cartItems.get(pos);
+		boolean b = cartItems.get(position);
 			if (b == false)
 			ch.setChecked(false);
 			else 
@@ -81,7 +80,7 @@ public class LAdapter extends BaseAdapter {
 	ch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {	
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) 
 	{
-		cartItems.put(pos, isChecked);
+		cartItems.put(position, isChecked);
 		count++;
 	}
 	});

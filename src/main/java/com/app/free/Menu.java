@@ -61,8 +61,8 @@ public class Menu extends Activity {
 			}
 			});
 		
-		Button timer = findViewById(R.id.button3);
-		timer.setOnClickListener(new View.OnClickListener(){
+		Button store = findViewById(R.id.button3);
+		store.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View view) {
 			 // Opens the store listing through a market: URI, or says so if no app handles it.
 			 Intent intent= new Intent("android.intent.action.VIEW");
