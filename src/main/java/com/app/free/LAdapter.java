@@ -87,11 +87,11 @@ public class LAdapter extends BaseAdapter {
 	return ll;
 	}
 		
-	public static HashMap<Integer,Boolean> getcartItems()
+	public static HashMap<Integer,Boolean> getCartItems()
 	{
 		return cartItems;
 	}
-	public static void clearcartItems()
+	public static void clearCartItems()
 	{
 		cartItems.clear();
 	}

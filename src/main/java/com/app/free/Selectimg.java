@@ -33,7 +33,7 @@ public class Selectimg extends Activity {
 		save.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				int chosen = -1;
-				for (Map.Entry<Integer, Boolean> e : LAdapter.getcartItems().entrySet())
+				for (Map.Entry<Integer, Boolean> e : LAdapter.getCartItems().entrySet())
 					if (e.getValue() && (chosen < 0 || e.getKey() < chosen))
 						chosen = e.getKey();
 				if (chosen < 0) {
@@ -51,7 +51,7 @@ public class Selectimg extends Activity {
 		Button clear = findViewById(R.id.btnclear);
 		clear.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				LAdapter.clearcartItems();
+				LAdapter.clearCartItems();
 				adapter.notifyDataSetChanged();
 			}
 		});

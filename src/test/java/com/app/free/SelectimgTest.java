@@ -25,7 +25,7 @@ public class SelectimgTest {
 
 	@Before
 	public void openFromMenu() throws Exception {
-		LAdapter.clearcartItems();
+		LAdapter.clearCartItems();
 		reopen();
 	}
 
@@ -67,7 +67,7 @@ public class SelectimgTest {
 		box(3).performClick();
 		select.findViewById(R.id.btnclear).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertTrue(LAdapter.getcartItems().isEmpty());
+		assertTrue(LAdapter.getCartItems().isEmpty());
 		for (int row = 0; row < list.getChildCount(); row++)
 			assertFalse(box(row).isChecked());
 	}
